@@ -57,7 +57,7 @@ public class Payer extends AppCompatActivity {
         if (id == R.id.share) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "Partagez Élevage Lapin avec vos Amis: Voir https://play.google.com/store/apps/details?id=com.vallelia.elevagecailles");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Partagez Élevage Caille avec vos Amis: Voir https://play.google.com/store/apps/details?id=com.vallelia.elevagecailles");
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
         }
