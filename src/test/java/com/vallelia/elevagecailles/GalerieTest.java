@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ImageView;
@@ -60,9 +57,9 @@ public class GalerieTest {
 
     @Test
     public void videosPlaysItsVideoOnOpening() {
-        Videos videos = Robolectric.buildActivity(Videos.class, new Intent()).setup().get();
+        Videos videos = Robolectric.buildActivity(Videos.class).setup().get();
         VideoView video = videos.findViewById(R.id.video);
-        assertEquals(Uri.parse("android.resource://" + videos.getPackageName() + "/" + R.raw.video).toString(),
+        assertEquals("android.resource://" + videos.getPackageName() + "/" + R.raw.video,
                 shadowOf(video).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
