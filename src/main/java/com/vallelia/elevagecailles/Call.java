@@ -21,6 +21,8 @@ public class Call extends AppCompatActivity {
 
 	private EditText number;
 	private Button callBtn;
+	private TelephonyManager telephonyManager;
+	private MyPhoneListener phoneListener;
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -54,8 +56,8 @@ public class Call extends AppCompatActivity {
 		number = (EditText) findViewById(R.id.phoneNumber);
 		callBtn = (Button) findViewById(R.id.call);
 
-		MyPhoneListener phoneListener = new MyPhoneListener();
-		TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+		phoneListener = new MyPhoneListener();
+		telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		// Registering delivers the current state at once, normally IDLE. onCall is still false
 		// then, so no restart happens at startup.
 		telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_CALL_STATE);
@@ -77,6 +79,13 @@ public class Call extends AppCompatActivity {
 				}
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The listener goes with the screen, so a recreated screen leaves only its own one.
+		telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+		super.onDestroy();
 	}
 
 	private class MyPhoneListener extends PhoneStateListener {

@@ -91,6 +91,14 @@ public class LaCaille extends AppCompatActivity implements View.OnClickListener 
 
 
     @Override
+    protected void onDestroy() {
+        // The player goes with the screen, so leaving or recreating it stops the clip.
+        if(mp != null)
+            mp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_la_caille, menu);

@@ -53,6 +53,14 @@ public class Lesincubateurs extends AppCompatActivity implements View.OnClickLis
     }
 
     @Override
+    protected void onDestroy() {
+        // The player goes with the screen, so leaving or recreating it stops the clip.
+        if(mp != null)
+            mp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_lesincubateurs, menu);

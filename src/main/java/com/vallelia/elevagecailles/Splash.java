@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 public class Splash extends Activity{
     private ProgressBar pbprog;
+    private CountDownTimer timer;
     public static final int delay = 2;
     public static final int seconde = 8;
     public static final int milliseconde = 8000;
@@ -27,7 +28,7 @@ public class Splash extends Activity{
     }
     public void emanimation() {
         // Counts down 8000 ms with a tick every 1000 ms, then opens Accueil.
-        new CountDownTimer(milliseconde, 1000) {
+        timer = new CountDownTimer(milliseconde, 1000) {
             public void onTick(long millisUntilFinished) {
                 pbprog.setProgress(esta_progress(millisUntilFinished));
 
@@ -41,6 +42,13 @@ public class Splash extends Activity{
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back during the countdown ends the splash: the timer goes with it and opens nothing.
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**

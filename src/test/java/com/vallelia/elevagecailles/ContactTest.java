@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
@@ -38,8 +39,9 @@ public class ContactTest {
     }
 
     @Test
-    public void callStateListenerToastsAndBringsTheAppBackOnlyAfterACall() {
-        Call call = Robolectric.buildActivity(Call.class).setup().get();
+    public void callStateListenerToastsAndBringsTheAppBackOnlyAfterACallWhileTheScreenLives() {
+        ActivityController<Call> controller = Robolectric.buildActivity(Call.class).setup();
+        Call call = controller.get();
         ShadowTelephonyManager telephony = shadowOf((TelephonyManager) call.getSystemService(Context.TELEPHONY_SERVICE));
 
         telephony.setCallState(TelephonyManager.CALL_STATE_RINGING, "0611");
@@ -53,6 +55,11 @@ public class ContactTest {
         Intent back = shadowOf(call).getNextStartedActivity();
         assertEquals(Splash.class.getName(), back.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        telephony.setCallState(TelephonyManager.CALL_STATE_IDLE, null);
+        assertNull(shadowOf(call).getNextStartedActivity());
+
+        controller.pause().stop().destroy();
+        telephony.setCallState(TelephonyManager.CALL_STATE_OFFHOOK, null);
         telephony.setCallState(TelephonyManager.CALL_STATE_IDLE, null);
         assertNull(shadowOf(call).getNextStartedActivity());
     }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
@@ -21,7 +22,7 @@ import org.robolectric.shadows.util.DataSource;
 public class LessonsTest {
 
     @Test
-    public void playStartsTheLessonsClipThenPauseReleasesItForTheStopClip() throws Exception {
+    public void playStartsTheLessonsClipPauseSwapsInTheStopClipAndLeavingReleasesIt() throws Exception {
         Object[][] lessons = {
             {Introduction.class, R.raw.intro}, {LaCaille.class, R.raw.cail}, {Materiel.class, R.raw.mate},
             {LesCages.class, R.raw.cag}, {Alimentation.class, R.raw.alim}, {Reproduction.class, R.raw.repro},
@@ -31,7 +32,8 @@ public class LessonsTest {
         };
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         for (Object[] lesson : lessons) {
-            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) lesson[0]).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity((Class<? extends Activity>) lesson[0]).setup();
+            Activity screen = controller.get();
 
             screen.findViewById(R.id.play).performClick();
             MediaPlayer playing = player(screen);
@@ -44,6 +46,9 @@ public class LessonsTest {
             assertEquals(clip(screen, R.raw.stp), shadowOf(player(screen)).getDataSource());
             assertEquals(State.STARTED, shadowOf(player(screen)).getState());
             assertEquals("Lecture arrêtée", ShadowToast.getTextOfLatestToast());
+
+            controller.pause().stop().destroy();
+            assertEquals(State.END, shadowOf(player(screen)).getState());
         }
     }
 

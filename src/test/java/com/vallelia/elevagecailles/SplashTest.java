@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start: the manifest's launcher, run until it has opened the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +45,16 @@ public class SplashTest {
         Activity accueil = Robolectric.buildActivity(Accueil.class, next).setup().get();
         System.out.println("Started " + launch.getComponent().getShortClassName() + "; after 8 s it opened "
                 + accueil.getLocalClassName() + " (" + accueil.getTitle() + ")");
+    }
+
+    @Test
+    public void backDuringTheCountdownOpensNothing() {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
