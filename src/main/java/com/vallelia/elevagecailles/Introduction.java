@@ -34,7 +34,7 @@ public class Introduction extends AppCompatActivity implements View.OnClickListe
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.intro; /*son nommé intro dans le dossier raw */

@@ -71,7 +71,7 @@ public class LaCaille extends AppCompatActivity implements View.OnClickListener 
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.cail; /*son nommé cail dans le dossier raw */

@@ -34,7 +34,7 @@ public class LesCages extends AppCompatActivity implements View.OnClickListener 
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.cag; /*son nommé cag dans le dossier raw */

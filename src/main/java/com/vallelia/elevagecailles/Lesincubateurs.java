@@ -34,7 +34,7 @@ public class Lesincubateurs extends AppCompatActivity implements View.OnClickLis
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.incu; /*son nommé incu dans le dossier raw */

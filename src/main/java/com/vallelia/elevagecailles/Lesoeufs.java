@@ -71,7 +71,7 @@ public class Lesoeufs extends AppCompatActivity implements View.OnClickListener 
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.zeufs; /*son nommé zeufs dans le dossier raw */

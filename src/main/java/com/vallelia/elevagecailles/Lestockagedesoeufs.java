@@ -34,7 +34,7 @@ public class Lestockagedesoeufs extends AppCompatActivity implements View.OnClic
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.stock; /*son nommé stock dans le dossier raw */

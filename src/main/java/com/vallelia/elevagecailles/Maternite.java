@@ -34,7 +34,7 @@ public class Maternite extends AppCompatActivity implements View.OnClickListener
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.matern; /*son nommé matern dans le dossier raw */

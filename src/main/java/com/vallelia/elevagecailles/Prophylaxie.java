@@ -34,7 +34,7 @@ public class Prophylaxie extends AppCompatActivity implements View.OnClickListen
      */
     @Override
     public void onClick(View v) {
-        int s = R.raw.stp; /* Son Ã  l'arret */
+        int s = R.raw.stp; /* Son à l'arrêt */
         switch(v.getId()){
             case R.id.play:
                 s = R.raw.proph; /*son nommé proph dans le dossier raw */
