@@ -54,9 +54,8 @@ public class Splash extends Activity{
     /**
      * Elapsed whole seconds; for example, 5000 ms remaining gives (8000 - 5000) / 1000 = 3.
      */
-    public int esta_progress(long esta) {
-        long i = (milliseconde - esta) / 1000;
-        return (int) i;
+    public int esta_progress(long millisUntilFinished) {
+        return (int) ((milliseconde - millisUntilFinished) / 1000);
 
     }
 
